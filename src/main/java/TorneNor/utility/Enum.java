@@ -1,0 +1,12 @@
+package TorneNor.utility;
+
+public class Enum {
+
+	/**
+	 * Only spaces are replaced; "a b" becomes "A_B".
+	 */
+	public static String Helper(String s) {
+		return s.replace(" ", "_").toUpperCase();
+	}
+	
+}
