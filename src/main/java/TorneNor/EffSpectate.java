@@ -19,6 +19,9 @@ public class EffSpectate extends Effect {
 	protected void execute(Event e) {
 		Player player = p.getSingle(e);
 		Player t = target.getSingle(e);
+		if(player==null||t==null) {
+			return;
+		}
 		// A target who is spectating someone else can't be watched, so chains of spectators never
 		// form.
 		if(Spectate.getAPI().isSpectating(t)) {

@@ -1,12 +1,14 @@
 package TorneNor.utility;
 
+import java.util.Locale;
+
 public class Enum {
 
 	/**
 	 * Only spaces are replaced; "a b" becomes "A_B".
 	 */
 	public static String Helper(String s) {
-		return s.replace(" ", "_").toUpperCase();
+		return s.replace(" ", "_").toUpperCase(Locale.ROOT);
 	}
 	
 }
