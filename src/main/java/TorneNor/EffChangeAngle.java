@@ -25,7 +25,7 @@ public class EffChangeAngle extends Effect {
 		// stopping the script.
 		try {
 			//Angles enum can't handle " " so it's automatically replaced with "_". 
-			SpectateAngle newAngle = SpectateAngle.valueOf(TorneNor.utility.Enum.Helper(angleName)); 
+			SpectateAngle newAngle = SpectateAngle.valueOf(TorneNor.utility.Enum.toConstantName(angleName)); 
 			// An angle the player already has is not set again.
 			if(Spectate.getAPI().getSpectateAngle(player)==newAngle) {
 				return;

@@ -7,7 +7,7 @@ public class Enum {
 	/**
 	 * Only spaces are replaced; "a b" becomes "A_B".
 	 */
-	public static String Helper(String s) {
+	public static String toConstantName(String s) {
 		return s.replace(" ", "_").toUpperCase(Locale.ROOT);
 	}
 	
