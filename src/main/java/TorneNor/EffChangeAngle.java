@@ -37,7 +37,7 @@ public class EffChangeAngle extends Effect {
 	}
 
 	@Override
-	public String toString(Event arg0, boolean arg1) {
+	public String toString(Event e, boolean debug) {
 		return "spectate angle";
 	}
 

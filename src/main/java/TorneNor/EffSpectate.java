@@ -41,7 +41,7 @@ public class EffSpectate extends Effect {
 	}
 
 	@Override
-	public String toString(Event arg0, boolean arg1) {
+	public String toString(Event e, boolean debug) {
 		return "spectate";
 	}
 

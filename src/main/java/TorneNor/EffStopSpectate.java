@@ -25,7 +25,7 @@ public class EffStopSpectate extends Effect {
 	}
 
 	@Override
-	public String toString(Event arg0, boolean arg1) {
+	public String toString(Event e, boolean debug) {
 		return "stop spectate";
 	}
 
